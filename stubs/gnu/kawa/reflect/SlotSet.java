@@ -1,0 +1,19 @@
+// Stand-in for Kawa 1.x gnu.kawa.reflect.SlotSet: sets a public field named by a symbol.
+package gnu.kawa.reflect;
+
+import gnu.mapping.Procedure;
+import gnu.mapping.Values;
+
+public class SlotSet {
+  /** (set-field! object name value): stores the value in the object's public field of that name. */
+  public static final Procedure set$Mnfield$Ex = new Procedure("set-field!") {
+    @Override
+    public Object applyN(Object[] args) throws Throwable {
+      if (args.length != 3) {
+        throw wrongCount(args.length);
+      }
+      args[0].getClass().getField(args[1].toString()).set(args[0], args[2]);
+      return Values.empty;
+    }
+  };
+}
