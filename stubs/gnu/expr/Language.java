@@ -2,10 +2,10 @@
 package gnu.expr;
 
 public abstract class Language {
-  private static Language current;
-
-  /** Makes the language the one in force for this program. */
+  /**
+   * Makes the language the one in force for this program. Scheme is the only language here and
+   * nothing asks which one is in force, so there is nothing to record.
+   */
   public static void setDefaults(Language language) {
-    current = language;
   }
 }

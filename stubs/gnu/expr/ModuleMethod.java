@@ -6,15 +6,12 @@ package gnu.expr;
 import gnu.mapping.CallContext;
 import gnu.mapping.Procedure;
 import gnu.mapping.WrongType;
-import java.util.HashMap;
-import java.util.Map;
 
 public class ModuleMethod extends Procedure {
   public final ModuleBody module;
   public final int selector;
   /** min | (max << 12); a negative max takes any number of arguments. */
   private final int numArgs;
-  private final Map<Object, Object> properties = new HashMap<>();
 
   public ModuleMethod(ModuleBody module, int selector, Object name, int numArgs) {
     super(name);
@@ -23,8 +20,8 @@ public class ModuleMethod extends Procedure {
     this.numArgs = numArgs;
   }
 
+  /** A property such as source-location only labels the method for a debugger; nothing reads it, so it is not kept. */
   public void setProperty(Object key, Object value) {
-    properties.put(key, value);
   }
 
   @Override
