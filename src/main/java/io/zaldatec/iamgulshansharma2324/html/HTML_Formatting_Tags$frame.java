@@ -261,7 +261,7 @@ public class HTML_Formatting_Tags$frame extends ModuleBody {
 
    /**
     * Returning 0 accepts the call and stores the argument in the context. Selectors 4 and 6
-    * require a Symbol, and selector 13 requires an instance of this form class.
+    * require a Symbol.
     */
    @Override
    public int match1(ModuleMethod $proc, Object $arg1, CallContext $ctx) {
@@ -305,10 +305,6 @@ public class HTML_Formatting_Tags$frame extends ModuleBody {
             $ctx.pc = 1;
             return 0;
          case 13:
-            if (!($arg1 instanceof HTML_Formatting_Tags)) {
-               return -786431;
-            }
-
             $ctx.value1 = $arg1;
             $ctx.proc = $proc;
             $ctx.pc = 1;
@@ -395,12 +391,12 @@ public class HTML_Formatting_Tags$frame extends ModuleBody {
             $ctx.pc = 4;
             return 0;
          case 14:
-            if (!($arg1 instanceof HTML_Formatting_Tags)) {
+            if (!($arg1 instanceof Component)) {
                return -786431;
             }
 
             $ctx.value1 = $arg1;
-            if (!($arg2 instanceof Component)) {
+            if (!($arg2 instanceof String)) {
                return -786430;
             }
 
@@ -410,7 +406,7 @@ public class HTML_Formatting_Tags$frame extends ModuleBody {
             }
 
             $ctx.value3 = $arg3;
-            if (!($arg4 instanceof String)) {
+            if (!($arg4 instanceof Object[])) {
                return -786428;
             }
 
@@ -419,24 +415,20 @@ public class HTML_Formatting_Tags$frame extends ModuleBody {
             $ctx.pc = 4;
             return 0;
          case 15:
-            if (!($arg1 instanceof HTML_Formatting_Tags)) {
+            if (!($arg1 instanceof Component)) {
                return -786431;
             }
 
             $ctx.value1 = $arg1;
-            if (!($arg2 instanceof Component)) {
+            if (!($arg2 instanceof String)) {
                return -786430;
             }
 
             $ctx.value2 = $arg2;
-            if (!($arg3 instanceof String)) {
-               return -786429;
-            }
-
+            // The third argument of selector 15, the flag, is accepted without a type check; apply4
+            // counts every value but Boolean.FALSE as true.
             $ctx.value3 = $arg3;
-            // The fourth argument of selector 15 is accepted without a type check; apply4 casts it
-            // later.
-            if (true) {
+            if ($arg4 instanceof Object[]) {
                $ctx.value4 = $arg4;
                $ctx.proc = $proc;
                $ctx.pc = 4;

@@ -117,13 +117,10 @@ public class Screen1$frame extends ModuleBody {
         return 0;
       }
       case 13: {
-        if (object instanceof Screen1) {
-          callContext.value1 = object;
-          callContext.proc = moduleMethod;
-          callContext.pc = 1;
-          return 0;
-        }
-        return -786431;
+        callContext.value1 = object;
+        callContext.proc = moduleMethod;
+        callContext.pc = 1;
+        return 0;
       }
     }
     return super.match1(moduleMethod, object, callContext);
@@ -340,13 +337,13 @@ public class Screen1$frame extends ModuleBody {
         return 0;
       }
       case 14: {
-        if (object instanceof Screen1) {
+        if (object instanceof Component) {
           callContext.value1 = object;
-          if (object2 instanceof Component) {
+          if (object2 instanceof String) {
             callContext.value2 = object2;
             if (object3 instanceof String) {
               callContext.value3 = object3;
-              if (object4 instanceof String) {
+              if (object4 instanceof Object[]) {
                 callContext.value4 = object4;
                 callContext.proc = moduleMethod;
                 callContext.pc = 4;
@@ -361,13 +358,14 @@ public class Screen1$frame extends ModuleBody {
         return -786431;
       }
       case 15: {
-        if (object instanceof Screen1) {
+        if (object instanceof Component) {
           callContext.value1 = object;
-          if (object2 instanceof Component) {
+          if (object2 instanceof String) {
             callContext.value2 = object2;
-            if (object3 instanceof String) {
+            // The flag takes any value: apply4 counts all but Boolean.FALSE as true.
+            if (1!=0) {
               callContext.value3 = object3;
-              if (1!=0) {
+              if (object4 instanceof Object[]) {
                 callContext.value4 = object4;
                 callContext.proc = moduleMethod;
                 callContext.pc = 4;

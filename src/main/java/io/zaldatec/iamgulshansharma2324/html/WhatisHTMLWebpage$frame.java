@@ -341,8 +341,6 @@ public class WhatisHTMLWebpage$frame extends ModuleBody
       paramCallContext.pc = 1;
       return 0;
     case 13:
-      if (!(paramObject instanceof WhatisHTMLWebpage))
-        return -786431;
       paramCallContext.value1 = paramObject;
       paramCallContext.proc = paramModuleMethod;
       paramCallContext.pc = 1;
@@ -431,31 +429,32 @@ public class WhatisHTMLWebpage$frame extends ModuleBody
       paramCallContext.pc = 4;
       return 0;
     case 14:
-      if (!(paramObject1 instanceof WhatisHTMLWebpage))
+      if (!(paramObject1 instanceof Component))
         return -786431;
       paramCallContext.value1 = paramObject1;
-      if (!(paramObject2 instanceof Component))
+      if (!(paramObject2 instanceof String))
         return -786430;
       paramCallContext.value2 = paramObject2;
       if (!(paramObject3 instanceof String))
         return -786429;
       paramCallContext.value3 = paramObject3;
-      if (!(paramObject4 instanceof String))
+      if (!(paramObject4 instanceof Object[]))
         return -786428;
       paramCallContext.value4 = paramObject4;
       paramCallContext.proc = paramModuleMethod;
       paramCallContext.pc = 4;
       return 0;
     case 15:
-      if (!(paramObject1 instanceof WhatisHTMLWebpage))
+      if (!(paramObject1 instanceof Component))
         return -786431;
       paramCallContext.value1 = paramObject1;
-      if (!(paramObject2 instanceof Component))
+      if (!(paramObject2 instanceof String))
         return -786430;
       paramCallContext.value2 = paramObject2;
-      if (!(paramObject3 instanceof String))
-        return -786429;
+      // The flag takes any value: apply4 counts all but Boolean.FALSE as true.
       paramCallContext.value3 = paramObject3;
+      if (!(paramObject4 instanceof Object[]))
+        return -786428;
       paramCallContext.value4 = paramObject4;
       paramCallContext.proc = paramModuleMethod;
       paramCallContext.pc = 4;

@@ -16,9 +16,11 @@ import com.google.appinventor.components.runtime.Form;
 import com.google.appinventor.components.runtime.errors.PermissionException;
 import com.google.appinventor.components.runtime.util.RetValManager;
 import com.google.youngandroid.runtime;
+import gnu.expr.ModuleMethod;
 import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.WrongType;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -64,6 +66,16 @@ public class ScreenRuntimeTest {
 
   private static void bind(Form form, String name, Object value) {
     form.addToFormEnvironment(SimpleSymbol.valueOf(name), value);
+  }
+
+  /** The screen's own procedure with that selector, as Scheme code calls it. */
+  private static ModuleMethod procedure(Form form, int selector) throws IllegalAccessException {
+    for (Field field : form.getClass().getFields()) {
+      if (field.get(form) instanceof ModuleMethod method && method.selector == selector) {
+        return method;
+      }
+    }
+    throw new AssertionError(form + " has no procedure " + selector);
   }
 
   @Test
@@ -131,7 +143,8 @@ public class ScreenRuntimeTest {
 
   @Test
   public void aScreensProceduresCheckTheirArgumentsThroughItsFrame() throws Throwable {
-    View_Source_Code_of_HTML_File lesson = (View_Source_Code_of_HTML_File) click(startApp(), "Button4");
+    Form main = startApp();
+    View_Source_Code_of_HTML_File lesson = (View_Source_Code_of_HTML_File) click(main, "Button4");
     SimpleSymbol viewer = SimpleSymbol.valueOf("Web_Viewer1");
     assertSame(lesson.Web_Viewer1, lesson.lookup$Mnin$Mnform$Mnenvironment.apply1(viewer));
     assertEquals(Boolean.FALSE, lesson.lookup$Mnin$Mnform$Mnenvironment.apply1(SimpleSymbol.valueOf("Nothing")));
@@ -147,6 +160,24 @@ public class ScreenRuntimeTest {
       fail("three arguments are too many");
     } catch (IllegalArgumentException e) {
       assertTrue(e.getMessage(), e.getMessage().contains("wrong number of arguments"));
+    }
+
+    // Each screen's dispatchEvent, dispatchGenericEvent and process-exception take the arguments
+    // that their frame's apply hands on.
+    List<Form> screens = new ArrayList<>(List.of(main, lesson));
+    for (int i = 1; i <= 3; i++) {
+      screens.add(click(main, "Button" + i));
+    }
+    for (Form screen : screens) {
+      String name = screen.getClass().getSimpleName();
+      bind(screen, name + "$Probe", handler(name));
+      bind(screen, "any$" + name + "$Probe", handler("any"));
+      assertEquals(name, Boolean.TRUE, procedure(screen, 14).apply4(screen, name, "Probe", new Object[] {"x"}));
+      procedure(screen, 15).apply4(screen, "Probe", Boolean.TRUE, new Object[0]);
+      assertEquals(List.of(List.of(name, "x"), List.of("any", screen, true)), calls);
+      calls.clear();
+      procedure(screen, 13).apply1(new IllegalStateException(name + " failed"));
+      assertEquals(List.of("Runtime Error: " + name + " failed [End Application]"), screen.takeAlerts());
     }
   }
 
