@@ -192,13 +192,8 @@ public class HTML_Formatting_Tags$frame extends ModuleBody {
                   throw new WrongType(e, "dispatchGenericEvent", 2, $arg2);
                }
 
-               boolean notAlreadyHandled;
-               try {
-                  // Anything other than Boolean.FALSE counts as true, including null.
-                  notAlreadyHandled = $arg3 != Boolean.FALSE;
-               } catch (ClassCastException e) {
-                  throw new WrongType(e, "dispatchGenericEvent", 3, $arg3);
-               }
+               // Anything other than Boolean.FALSE counts as true, including null.
+               boolean notAlreadyHandled = $arg3 != Boolean.FALSE;
 
                try {
                   Object[] args = (Object[])$arg4;

@@ -365,11 +365,8 @@ public class HTML_Formatting_Tags extends Form implements Runnable {
    }
 
    public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-      // i is 1 when the environment exists and 2 when it is null, so its low bit is set only in
-      // the first case. With no environment, or with an unbound name, the default is returned.
-      int i = (form$Mnenvironment == null ? 1 : 0) + 1;
-      boolean hasEnvironment = (i & 1) != 0;
-      return (hasEnvironment ? form$Mnenvironment.isBound(name) : hasEnvironment) ? form$Mnenvironment.get(name) : default$Mnvalue;
+      // With no environment, or with an unbound name, the default is returned.
+      return form$Mnenvironment != null && form$Mnenvironment.isBound(name) ? form$Mnenvironment.get(name) : default$Mnvalue;
    }
 
    public Object lookupInFormEnvironment(Symbol name) {
@@ -458,7 +455,7 @@ public class HTML_Formatting_Tags extends Form implements Runnable {
             // Only a PermissionException thrown by the form's own PermissionNeeded handler is
             // reported as an error. Every other case goes to PermissionDenied with the permission
             // that was missing.
-            if (this == component ? IsEqual.apply(eventName, "PermissionNeeded") : this == component) {
+            if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
                this.processException(exception);
             } else {
                this.PermissionDenied(component, eventName, exception.getPermissionNeeded());
@@ -487,7 +484,7 @@ public class HTML_Formatting_Tags extends Form implements Runnable {
             Scheme.apply.apply2(proc, lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
          } catch (PermissionException exception) {
             exception.printStackTrace();
-            if (this == component ? IsEqual.apply(eventName, "PermissionNeeded") : this == component) {
+            if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
                this.processException(exception);
             } else {
                this.PermissionDenied(component, eventName, exception.getPermissionNeeded());

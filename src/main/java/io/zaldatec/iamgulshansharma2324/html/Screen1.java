@@ -337,8 +337,7 @@ public class Screen1 extends Form implements Runnable {
 
   // Returns the bound value, or the default when the environment is missing or the name is unbound.
   public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-    boolean test = this.form$Mnenvironment != null;
-    return (test ? this.form$Mnenvironment.isBound(name) : test) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
+    return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
   }
 
   public Object lookupInFormEnvironment(Symbol name) {
@@ -405,8 +404,7 @@ public class Screen1 extends Form implements Runnable {
         return true;
       } catch (PermissionException exception) {
         exception.printStackTrace();
-        boolean test = this == component;
-        if (!(test ? IsEqual.apply(eventName, "PermissionNeeded") : test)) {
+        if (!(this == component && IsEqual.apply(eventName, "PermissionNeeded"))) {
           this.PermissionDenied(component, eventName, exception.getPermissionNeeded());
         } else {
           this.processException(exception);
@@ -433,8 +431,7 @@ public class Screen1 extends Form implements Runnable {
         Scheme.apply.apply2(r, lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
       } catch (PermissionException exception) {
         exception.printStackTrace();
-        boolean test = this == component;
-        if (!(test ? IsEqual.apply(eventName, "PermissionNeeded") : test)) {
+        if (!(this == component && IsEqual.apply(eventName, "PermissionNeeded"))) {
           this.PermissionDenied(component, eventName, exception.getPermissionNeeded());
         } else {
           this.processException(exception);

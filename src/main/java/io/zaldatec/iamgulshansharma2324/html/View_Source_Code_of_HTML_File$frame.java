@@ -309,14 +309,8 @@ public class View_Source_Code_of_HTML_File$frame extends ModuleBody {
           catch (ClassCastException classCastException) {
             throw new WrongType(classCastException, "dispatchGenericEvent", 2, object2);
           }
-          boolean bl = false;
-          try {
-            // Scheme truth rule: every value except Boolean.FALSE counts as true.
-            bl = (object3 != Boolean.FALSE || object3 == Boolean.TRUE);
-          }
-          catch (ClassCastException classCastException) {
-            throw new WrongType(classCastException, "dispatchGenericEvent", 3, object3);
-          }
+          // Scheme truth rule: every value except Boolean.FALSE counts as true.
+          boolean bl = object3 != Boolean.FALSE;
           Object[] objectArray = null;
           try {
             objectArray = (Object[])object4;
@@ -373,17 +367,14 @@ public class View_Source_Code_of_HTML_File$frame extends ModuleBody {
           if (object2 instanceof String) {
             callContext.value2 = object2;
             // The flag takes any value: apply4 counts all but Boolean.FALSE as true.
-            if (1!=0) {
-              callContext.value3 = object3;
-              if (object4 instanceof Object[]) {
-                callContext.value4 = object4;
-                callContext.proc = moduleMethod;
-                callContext.pc = 4;
-                return 0;
-              }
-              return -786428;
+            callContext.value3 = object3;
+            if (object4 instanceof Object[]) {
+              callContext.value4 = object4;
+              callContext.proc = moduleMethod;
+              callContext.pc = 4;
+              return 0;
             }
-            return -786429;
+            return -786428;
           }
           return -786430;
         }

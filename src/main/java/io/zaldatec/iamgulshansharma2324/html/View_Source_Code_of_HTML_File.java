@@ -342,8 +342,7 @@ public class View_Source_Code_of_HTML_File extends Form implements Runnable {
 
   // Returns the bound value, or the default when the environment is missing or the name is unbound.
   public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-    boolean test = this.form$Mnenvironment != null;
-    return (test ? this.form$Mnenvironment.isBound(name) : test) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
+    return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
   }
 
   public Object lookupInFormEnvironment(Symbol name) {
@@ -429,8 +428,7 @@ public class View_Source_Code_of_HTML_File extends Form implements Runnable {
         exception.printStackTrace();
         // A PermissionException normally raises PermissionDenied. The exception is the form's own
         // PermissionNeeded handler, which goes to processException instead of PermissionDenied.
-        boolean test = this == component;
-        if (!(test ? IsEqual.apply(eventName, "PermissionNeeded") : test)) {
+        if (!(this == component && IsEqual.apply(eventName, "PermissionNeeded"))) {
           this.PermissionDenied(component, eventName, exception.getPermissionNeeded());
         } else {
           this.processException(exception);
@@ -463,8 +461,7 @@ public class View_Source_Code_of_HTML_File extends Form implements Runnable {
         Scheme.apply.apply2(r, lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
       } catch (PermissionException exception) {
         exception.printStackTrace();
-        boolean test = this == component;
-        if (!(test ? IsEqual.apply(eventName, "PermissionNeeded") : test)) {
+        if (!(this == component && IsEqual.apply(eventName, "PermissionNeeded"))) {
           this.PermissionDenied(component, eventName, exception.getPermissionNeeded());
         } else {
           this.processException(exception);

@@ -509,19 +509,7 @@ public class WhatisHTMLWebpage extends Form implements Runnable {
   {
     Symbol localSymbol = parSym;
     Object defaultValue = value;
-    int i;
-    if (this.form$Mnenvironment == null)
-    {
-      i = 1;
-    }
-    else
-    {
-      i = 0;
-    }
-    i++;
-    // True only when the form environment exists.
-    boolean bool = (i & 1) != 0;
-    return (bool ? this.form$Mnenvironment.isBound(localSymbol) : bool) ? this.form$Mnenvironment.get(localSymbol) : defaultValue;
+    return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(localSymbol) ? this.form$Mnenvironment.get(localSymbol) : defaultValue;
   }
 
   /**
@@ -669,8 +657,7 @@ public class WhatisHTMLWebpage extends Form implements Runnable {
           // processException. Every other case reports PermissionDenied for the component and
           // event, with the permission that was needed.
           pex.printStackTrace();
-          boolean isThisForm = this == componentObject;
-          if (isThisForm ? IsEqual.apply(str1, "PermissionNeeded") : isThisForm)
+          if (this == componentObject && IsEqual.apply(str1, "PermissionNeeded"))
           {
             processException(pex);
           }
@@ -734,8 +721,7 @@ public class WhatisHTMLWebpage extends Form implements Runnable {
       catch (PermissionException pex)
       {
         pex.printStackTrace();
-        boolean isThisForm = this == componentObject;
-        if (isThisForm ? IsEqual.apply(str1, "PermissionNeeded") : isThisForm)
+        if (this == componentObject && IsEqual.apply(str1, "PermissionNeeded"))
         {
           processException(pex);
         }

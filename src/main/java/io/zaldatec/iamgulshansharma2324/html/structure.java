@@ -508,7 +508,7 @@ public class structure extends Form implements Runnable {
           // A permission failure in the form's own PermissionNeeded handler is shown as an error.
           // Any other permission failure goes to PermissionDenied, so that a loop of permission
           // requests cannot start.
-          if ((this == component ? IsEqual.apply(eventName, "PermissionNeeded") : this == component)) {
+          if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
             processException(e);
           } else {
             PermissionDenied(component, eventName, e.getPermissionNeeded());
@@ -549,7 +549,7 @@ public class structure extends Form implements Runnable {
             : Boolean.FALSE, LList.makeList(args, 0))));
       } catch (PermissionException e) {
         e.printStackTrace();
-        if ((this == component ? IsEqual.apply(eventName, "PermissionNeeded") : this == component)) {
+        if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
           processException(e);
         } else {
           PermissionDenied(component, eventName, e.getPermissionNeeded());
@@ -624,8 +624,7 @@ public class structure extends Form implements Runnable {
   public Object lookupInFormEnvironment(Symbol varname, Object defaultValue) {
     // Returns the default before run() creates the environment, as well as for unbound names,
     // instead of failing.
-    boolean hasEnvironment = formEnvironment != null;
-    return (hasEnvironment ? formEnvironment.isBound(varname) : hasEnvironment)
+    return formEnvironment != null && formEnvironment.isBound(varname)
         ? formEnvironment.get(varname) : defaultValue;
   }
 
