@@ -475,8 +475,8 @@ public class HTML_Formatting_Tags extends Form implements Runnable {
    public void dispatchGenericEvent(final Component component, final String eventName, final boolean notAlreadyHandled, final Object[] args) {
       // For a component of class WebViewer and event E, this looks up the symbol any$WebViewer$E.
       // An unbound name yields FALSE, and nothing runs.
-      SimpleSymbol $context$Mncomponent$Mnname = misc.string$To$Symbol(strings.stringAppend(new Object[]{"any$", this.getSimpleName(component), "$", eventName}));
-      Object proc = this.lookupInFormEnvironment($context$Mncomponent$Mnname);
+      SimpleSymbol handlerName = misc.string$To$Symbol(strings.stringAppend(new Object[]{"any$", this.getSimpleName(component), "$", eventName}));
+      Object proc = this.lookupInFormEnvironment(handlerName);
       if (proc != Boolean.FALSE) {
          try {
             // Generic handlers receive the component, then notAlreadyHandled as a Boolean, then
@@ -595,14 +595,14 @@ public class HTML_Formatting_Tags extends Form implements Runnable {
     * Joins symbol names into one symbol; for example, the symbols a and b give ab. Every element
     * must be a Symbol, or the cast throws ClassCastException.
     */
-   public static SimpleSymbol symbolAppend(Object[] thunks) {
+   public static SimpleSymbol symbolAppend(Object[] symbols) {
       try {
-         LList thunks$St = LList.makeList(thunks, 0);
+         LList symbols$St = LList.makeList(symbols, 0);
          Procedure apply = Scheme.apply;
          ModuleMethod stringAppend = strings.string$Mnappend;
          Object apply$Mnto$Mnargs$St = LList.Empty;
 
-         for (Object arg$Mn = thunks$St; arg$Mn != LList.Empty; arg$Mn = ((Pair)arg$Mn).getCdr()) {
+         for (Object arg$Mn = symbols$St; arg$Mn != LList.Empty; arg$Mn = ((Pair)arg$Mn).getCdr()) {
             Object arg$Mn1 = ((Pair)arg$Mn).getCar();
             // Consing builds the list in reverse; reverseInPlace restores the original order
             // before joining.

@@ -420,9 +420,9 @@ public class View_Source_Code_of_HTML_File extends Form implements Runnable {
       if (this.lookupInFormEnvironment(symbol) != component) {
         return false;
       }
-      Object r = this.lookupHandler(componentName, eventName);
+      Object handler = this.lookupHandler(componentName, eventName);
       try {
-        Scheme.apply.apply2(r, LList.makeList(args, 0));
+        Scheme.apply.apply2(handler, LList.makeList(args, 0));
         return true;
       } catch (PermissionException exception) {
         exception.printStackTrace();
@@ -452,13 +452,13 @@ public class View_Source_Code_of_HTML_File extends Form implements Runnable {
     // The handler name is "any$" + the component's simple class name + "$" + the event name, for
     // example "any$WebViewer$X" for event X. When no handler is bound, the lookup yields FALSE and
     // nothing runs.
-    Object symbol = misc.string$To$Symbol(strings.stringAppend(new Object[]{"any$", this.getSimpleName(component), "$", eventName}));
-    Object r = this.lookupInFormEnvironment((Symbol)symbol);
-    if (r != Boolean.FALSE) {
+    SimpleSymbol handlerName = misc.string$To$Symbol(strings.stringAppend(new Object[]{"any$", this.getSimpleName(component), "$", eventName}));
+    Object handler = this.lookupInFormEnvironment(handlerName);
+    if (handler != Boolean.FALSE) {
       try {
         // Arguments are the component, then notAlreadyHandled as a Boolean, then the event
         // arguments in order.
-        Scheme.apply.apply2(r, lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
+        Scheme.apply.apply2(handler, lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
       } catch (PermissionException exception) {
         exception.printStackTrace();
         if (!(this == component && IsEqual.apply(eventName, "PermissionNeeded"))) {

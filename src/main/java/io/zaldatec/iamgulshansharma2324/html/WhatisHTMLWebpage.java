@@ -115,7 +115,7 @@ public class WhatisHTMLWebpage extends Form implements Runnable {
   static final SimpleSymbol SYM_NUMBER;
   static final IntNum INT_ACCENT_COLOR;
   static final SimpleSymbol SYM_ACCENT_COLOR;
-  static ModuleMethod replInitThunk = null;
+  static ModuleMethod formPropertiesThunk = null;
   static ModuleMethod adUnitThunkRepl = null;
   static ModuleMethod adUnitThunk = null;
   static final SimpleSymbol SYM_NULL_VALUE;
@@ -181,7 +181,7 @@ public class WhatisHTMLWebpage extends Form implements Runnable {
     this.$define = new ModuleMethod(localWhatisHTMLWebpageFrame, 18, "$define", 0);
     // These thunks are static, so each new form instance replaces them with ones bound to its own
     // frame.
-    replInitThunk = new ModuleMethod(localWhatisHTMLWebpageFrame, 19, null, 0);
+    formPropertiesThunk = new ModuleMethod(localWhatisHTMLWebpageFrame, 19, null, 0);
     this.WhatisHTMLWebpage$BackPressed = new ModuleMethod(localWhatisHTMLWebpageFrame, 20, SYM_BACK_PRESSED_HANDLER, 0);
     this.WhatisHTMLWebpage$Initialize = new ModuleMethod(localWhatisHTMLWebpageFrame, 21, SYM_INITIALIZE_HANDLER, 0);
     this.WhatisHTMLWebpage$TitlebarBackButtonClicked = new ModuleMethod(localWhatisHTMLWebpageFrame, 22, SYM_TITLEBAR_HANDLER, 0);
@@ -265,7 +265,7 @@ public class WhatisHTMLWebpage extends Form implements Runnable {
     }
     else
     {
-      Promise localPromise = new Promise(replInitThunk);
+      Promise localPromise = new Promise(formPropertiesThunk);
       addToFormDoAfterCreation(localPromise);
     }
     // In both modes each handler is bound under its full name before its event is registered, so
@@ -386,8 +386,8 @@ public class WhatisHTMLWebpage extends Form implements Runnable {
   }
 
   /**
-   * Runs through replInitThunk (selector 19) outside the REPL. The value returned is that of the
-   * Title setter, the last one applied.
+   * Runs through formPropertiesThunk (selector 19) outside the REPL. The value returned is that of
+   * the Title setter, the last one applied.
    */
   static Object applyFormProperties()
   {
@@ -635,11 +635,11 @@ public class WhatisHTMLWebpage extends Form implements Runnable {
     String str2 = paramComponentName;
     String str1 = paramString2;
     Object[] arrayOfObject = paramArrayOfObject;
-    SimpleSymbol fullName = misc.string$To$Symbol(str2);
+    SimpleSymbol componentSymbol = misc.string$To$Symbol(str2);
     boolean bool;
-    if (isBoundInFormEnvironment(fullName))
+    if (isBoundInFormEnvironment(componentSymbol))
     {
-      if (lookupInFormEnvironment(fullName) == componentObject)
+      if (lookupInFormEnvironment(componentSymbol) == componentObject)
       {
         Object handler = lookupHandler(str2, str1);
         try
@@ -783,18 +783,18 @@ public class WhatisHTMLWebpage extends Form implements Runnable {
       addToFormEnvironment(SYM_FORM, this);
 
       // Registration uses the list as stored, newest first.
-      Object promise2 = this.events$Mnto$Mnregister;
+      Object rest = this.events$Mnto$Mnregister;
       Pair pair;
       Object element;
-      while (promise2 != LList.Empty)
+      while (rest != LList.Empty)
       {
         try
         {
-          pair = (Pair) promise2;
+          pair = (Pair) rest;
         }
         catch (ClassCastException classCastException)
         {
-          throw new WrongType(classCastException, "arg0", -2, promise2);
+          throw new WrongType(classCastException, "arg0", -2, rest);
         }
         element = pair.getCar();
         Object car = lists.car.apply1(element);
@@ -802,7 +802,7 @@ public class WhatisHTMLWebpage extends Form implements Runnable {
         Object cdr = lists.cdr.apply1(element);
         String eventName = (cdr == null) ? null : cdr.toString();
         EventDispatcher.registerEventForDelegation(this, componentName, eventName);
-        promise2 = pair.getCdr();
+        rest = pair.getCdr();
       }
 
       try
@@ -814,16 +814,16 @@ public class WhatisHTMLWebpage extends Form implements Runnable {
         // Added after run(), so this entry is at the front of the stored list and is evaluated
         // after every variable recorded earlier.
         addToGlobalVars(SYM_NULL_VALUE, nullValueThunk);
-        Object descriptors3 = componentsDescriptors;
-        while (descriptors3 != LList.Empty)
+        Object descriptors = componentsDescriptors;
+        while (descriptors != LList.Empty)
         {
           try
           {
-            pair = (Pair) descriptors3;
+            pair = (Pair) descriptors;
           }
           catch (ClassCastException classCastException)
           {
-            throw new WrongType(classCastException, "arg0", -2, descriptors3);
+            throw new WrongType(classCastException, "arg0", -2, descriptors);
           }
           element = pair.getCar();
           Object componentName = lists.caddr.apply1(element);
@@ -857,19 +857,19 @@ public class WhatisHTMLWebpage extends Form implements Runnable {
             throw new WrongType(classCastException, "add-to-form-environment", 0, componentName);
           }
           addToFormEnvironment(fieldname, componentObject);
-          descriptors3 = pair.getCdr();
+          descriptors = pair.getCdr();
         }
 
-        Object promise3 = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
-        while (promise3 != LList.Empty)
+        Object globals = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
+        while (globals != LList.Empty)
         {
           try
           {
-            pair = (Pair) promise3;
+            pair = (Pair) globals;
           }
           catch (ClassCastException classCastException)
           {
-            throw new WrongType(classCastException, "arg0", -2, promise3);
+            throw new WrongType(classCastException, "arg0", -2, globals);
           }
           element = pair.getCar();
           Object varName = lists.car.apply1(element);
@@ -885,36 +885,36 @@ public class WhatisHTMLWebpage extends Form implements Runnable {
           }
           // The environment stores what the thunk returns, so *the-null-value* is bound to null.
           addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(valueThunk));
-          promise3 = pair.getCdr();
+          globals = pair.getCdr();
         }
 
-        Object promise4 = lists.reverse(this.form$Mndo$Mnafter$Mncreation);
-        while (promise4 != LList.Empty)
+        Object afterCreation = lists.reverse(this.form$Mndo$Mnafter$Mncreation);
+        while (afterCreation != LList.Empty)
         {
           try
           {
-            pair = (Pair) promise4;
+            pair = (Pair) afterCreation;
           }
           catch (ClassCastException classCastException)
           {
-            throw new WrongType(classCastException, "arg0", -2, promise4);
+            throw new WrongType(classCastException, "arg0", -2, afterCreation);
           }
           // Forcing runs each Promise's thunk. In the compiled path this is where the form
           // properties get applied.
           misc.force(pair.getCar());
-          promise4 = pair.getCdr();
+          afterCreation = pair.getCdr();
         }
 
-        promise2 = componentsDescriptors;
-        while (promise2 != LList.Empty)
+        rest = componentsDescriptors;
+        while (rest != LList.Empty)
         {
           try
           {
-            pair = (Pair) promise2;
+            pair = (Pair) rest;
           }
           catch (ClassCastException classCastException)
           {
-            throw new WrongType(classCastException, "arg0", -2, promise2);
+            throw new WrongType(classCastException, "arg0", -2, rest);
           }
           element = pair.getCar();
           lists.caddr.apply1(element);
@@ -924,19 +924,19 @@ public class WhatisHTMLWebpage extends Form implements Runnable {
           {
             Scheme.applyToArgs.apply1(initThunk);
           }
-          promise2 = pair.getCdr();
+          rest = pair.getCdr();
         }
 
-        promise2 = componentsDescriptors;
-        while (promise2 != LList.Empty)
+        rest = componentsDescriptors;
+        while (rest != LList.Empty)
         {
           try
           {
-            pair = (Pair) promise2;
+            pair = (Pair) rest;
           }
           catch (ClassCastException classCastException)
           {
-            throw new WrongType(classCastException, "arg0", -2, promise2);
+            throw new WrongType(classCastException, "arg0", -2, rest);
           }
           element = pair.getCar();
           Object componentName = lists.caddr.apply1(element);
@@ -945,7 +945,7 @@ public class WhatisHTMLWebpage extends Form implements Runnable {
           // Initialize runs only after every component, global variable and deferred step exists,
           // so handlers run from it can use any of them.
           callInitialize(component);
-          promise2 = pair.getCdr();
+          rest = pair.getCdr();
         }
       }
       catch (YailRuntimeError yailEx)
@@ -966,29 +966,29 @@ public class WhatisHTMLWebpage extends Form implements Runnable {
    * abc$def. The names are collected newest first, and reverseInPlace restores argument order. A
    * non-symbol argument raises WrongType naming symbol->string.
    */
-  public static SimpleSymbol lambda1symbolAppend$V(Object[] paramArrayOfObject)
+  public static SimpleSymbol symbolAppend(Object[] paramArrayOfObject)
   {
     try
     {
       Object[] arrayOfObject = paramArrayOfObject;
       LList symbols = LList.makeList(arrayOfObject, 0);
-      Procedure firstProcedure = Scheme.apply;
-      ModuleMethod stringAppendArgsCdrSmart = strings.string$Mnappend;
-      LList contrastWhatIsWritten = LList.Empty;
+      Procedure apply = Scheme.apply;
+      ModuleMethod stringAppend = strings.string$Mnappend;
+      LList names = LList.Empty;
 
-      Object prettyFine = symbols;
-      while (prettyFine != LList.Empty)
+      Object remaining = symbols;
+      while (remaining != LList.Empty)
       {
         Pair pair;
         try
         {
-          pair = (Pair) prettyFine;
+          pair = (Pair) remaining;
         }
         catch (ClassCastException classCastException)
         {
-          throw new WrongType(classCastException, "arg0", -2, prettyFine);
+          throw new WrongType(classCastException, "arg0", -2, remaining);
         }
-        prettyFine = pair.getCdr();
+        remaining = pair.getCdr();
         Object car = pair.getCar();
         Symbol symbol;
         try
@@ -999,9 +999,9 @@ public class WhatisHTMLWebpage extends Form implements Runnable {
         {
           throw new WrongType(classCastException, "symbol->string", 1, car);
         }
-        contrastWhatIsWritten = Pair.make(misc.symbol$To$String(symbol), contrastWhatIsWritten);
+        names = Pair.make(misc.symbol$To$String(symbol), names);
       }
-      Object appended = firstProcedure.apply2(stringAppendArgsCdrSmart, LList.reverseInPlace(contrastWhatIsWritten));
+      Object appended = apply.apply2(stringAppend, LList.reverseInPlace(names));
       CharSequence sequence;
       try
       {

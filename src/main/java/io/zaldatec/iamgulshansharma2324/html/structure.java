@@ -233,11 +233,11 @@ public class structure extends Form implements Runnable {
         // The add-to-* methods cons onto the head, so reversing restores call order. Containers
         // are queued before their children, so each parent already exists when its child looks it
         // up.
-        LList gettingslots = lists.reverse(componentsToCreate);
+        LList componentDescriptors = lists.reverse(componentsToCreate);
         // This entry is consed onto the head, so after the reversal below it is evaluated after
         // every global that run() queued.
         addToGlobalVars(nullValueSymbol, nullValueThunk);
-        Object sublists = gettingslots;
+        Object sublists = componentDescriptors;
         while (sublists != LList.Empty) {
           Object component = ((Pair) sublists).getCar();
           Object componentName = lists.caddr.apply1(component);
@@ -267,7 +267,7 @@ public class structure extends Form implements Runnable {
           Object thunk2 = ((Pair) formThunks).getCar();
           misc.force(thunk2);
         }
-        Object sublists2 = gettingslots;
+        Object sublists2 = componentDescriptors;
         while (sublists2 != LList.Empty) {
           Object component2 = ((Pair) sublists2).getCar();
           lists.caddr.apply1(component2);
@@ -281,7 +281,7 @@ public class structure extends Form implements Runnable {
         }
         // Initialize runs last, after every component has its properties, so no component's
         // Initialize sees another one half configured.
-        Object sublists3 = gettingslots;
+        Object sublists3 = componentDescriptors;
         while (sublists3 != LList.Empty) {
           Object component3 = ((Pair) sublists3).getCar();
           Object component_name = lists.caddr.apply1(component3);
