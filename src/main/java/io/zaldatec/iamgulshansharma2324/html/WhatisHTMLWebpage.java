@@ -175,9 +175,8 @@ public class WhatisHTMLWebpage extends Form implements Runnable {
     this.lookup$Mnhandler = new ModuleMethod(localWhatisHTMLWebpageFrame, 16, SYM_LOOKUP_HANDLER, 8194);
     // Selector 17 is the thunk whose result is bound to *the-null-value* in $define(). The
     // source-location property only labels it.
-    ModuleMethod localModuleMethod3 = new ModuleMethod(localWhatisHTMLWebpageFrame, 17, null, 0);
-    localModuleMethod3.setProperty("source-location", "/tmp/runtime815346225163773183.scm:615");
-    nullValueThunk = localModuleMethod3;
+    nullValueThunk = new ModuleMethod(localWhatisHTMLWebpageFrame, 17, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime815346225163773183.scm:615");
     this.$define = new ModuleMethod(localWhatisHTMLWebpageFrame, 18, "$define", 0);
     // These thunks are static, so each new form instance replaces them with ones bound to its own
     // frame.
@@ -455,25 +454,20 @@ public class WhatisHTMLWebpage extends Form implements Runnable {
    * The event argument only goes through sanitizeComponentData. Whenever the ad can't be shown,
    * the app opens Screen1 instead.
    */
-  public Object AdMob_Interstitial1$AdFailedToShow(Object paramObject) throws Throwable
+  public Object AdMob_Interstitial1$AdFailedToShow(Object message) throws Throwable
   {
-    Object localObject = paramObject;
-    runtime.sanitizeComponentData(localObject);
+    runtime.sanitizeComponentData(message);
     runtime.setThisForm();
-    Pair localPair1 = LList.list1("Screen1");
-    PairWithPosition localPair2 = LOC_OPEN_SCREEN;
-    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, localPair1, localPair2, "open another screen");
+    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen1"), LOC_OPEN_SCREEN, "open another screen");
   }
 
   /**
    * A null argument throws NullPointerException. dispatchGenericEvent builds handler names from
    * this result, so a WebViewer component with event "X" looks up any$WebViewer$X.
    */
-  public String getSimpleName(Object paramObject)
+  public String getSimpleName(Object component)
   {
-    Object localObject = paramObject;
-    Class localClass = localObject.getClass();
-    return localClass.getSimpleName();
+    return component.getClass().getSimpleName();
   }
 
   /**
@@ -487,113 +481,86 @@ public class WhatisHTMLWebpage extends Form implements Runnable {
    * A second put for the same symbol replaces the first value. $define() relies on this when the
    * form binds itself by name.
    */
-  public void addToFormEnvironment(Symbol parSym, Object value)
+  public void addToFormEnvironment(Symbol name, Object value)
   {
-    Symbol localSymbol = parSym;
-    Object localObject = value;
     Object[] arrayOfObject1 = new Object[4];
     arrayOfObject1[0] = "Adding ~A to env ~A with value ~A";
-    arrayOfObject1[1] = localSymbol;
+    arrayOfObject1[1] = name;
     arrayOfObject1[2] = this.form$Mnenvironment;
-    arrayOfObject1[3] = localObject;
+    arrayOfObject1[3] = value;
     androidLogForm(Format.formatToString(0, arrayOfObject1));
-    Environment localEnvironment = this.form$Mnenvironment;
-    localEnvironment.put(localSymbol, localObject);
+    this.form$Mnenvironment.put(name, value);
   }
 
   /**
    * Returns the default when the environment is null or the symbol is unbound. A symbol bound to
    * null returns null, not the default.
    */
-  public Object lookupInFormEnvironment(Symbol parSym, Object value)
+  public Object lookupInFormEnvironment(Symbol name, Object defaultValue)
   {
-    Symbol localSymbol = parSym;
-    Object defaultValue = value;
-    return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(localSymbol) ? this.form$Mnenvironment.get(localSymbol) : defaultValue;
+    return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : defaultValue;
   }
 
   /**
    * Unlike lookup, this has no null check. Calling it before run() creates the environment throws
    * NullPointerException.
    */
-  public boolean isBoundInFormEnvironment(Symbol paramSymbol)
+  public boolean isBoundInFormEnvironment(Symbol name)
   {
-    Symbol localSymbol = paramSymbol;
-    return this.form$Mnenvironment.isBound(localSymbol);
+    return this.form$Mnenvironment.isBound(name);
   }
 
-  public void addToGlobalVarEnvironment(Symbol parSym, Object value)
+  public void addToGlobalVarEnvironment(Symbol name, Object value)
   {
-    Symbol localSymbol = parSym;
-    Object localObject = value;
     Object[] arrayOfObject1 = new Object[4];
     arrayOfObject1[0] = "Adding ~A to env ~A with value ~A";
-    arrayOfObject1[1] = localSymbol;
+    arrayOfObject1[1] = name;
     arrayOfObject1[2] = this.global$Mnvar$Mnenvironment;
-    arrayOfObject1[3] = localObject;
+    arrayOfObject1[3] = value;
     androidLogForm(Format.formatToString(0, arrayOfObject1));
-    Environment localEnvironment = this.global$Mnvar$Mnenvironment;
-    localEnvironment.put(localSymbol, localObject);
+    this.global$Mnvar$Mnenvironment.put(name, value);
   }
 
   /**
    * Each entry is a pair of component symbol and event symbol. Duplicates are kept and registered
    * again.
    */
-  public void addToEvents(Object paramObject1, Object paramObject2)
+  public void addToEvents(Object componentName, Object eventName)
   {
-    Object localObject1 = paramObject1;
-    Object localObject2 = paramObject2;
-    this.events$Mnto$Mnregister = lists.cons(lists.cons(localObject1, localObject2), this.events$Mnto$Mnregister);
+    this.events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), this.events$Mnto$Mnregister);
   }
 
   /**
    * The descriptor layout is (container type name init-thunk). $define() reads it by position with
    * car, cadr, caddr and cadddr, so the order of the arguments matters.
    */
-  public void addToComponents(Object paramObject1, Object paramObject2, Object paramObject3, Object paramObject4)
+  public void addToComponents(Object containerName, Object componentType, Object componentName, Object initThunk)
   {
-    Object localObject1 = paramObject1;
-    Object localObject2 = paramObject2;
-    Object localObject3 = paramObject3;
-    Object localObject4 = paramObject4;
-    Object localObject5 = LList.list4(localObject1, localObject2, localObject3, localObject4);
-    LList localLList = this.components$Mnto$Mncreate;
-    Pair localPair = lists.cons(localObject5, localLList);
-    this.components$Mnto$Mncreate = localPair;
+    this.components$Mnto$Mncreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), this.components$Mnto$Mncreate);
   }
 
   /**
    * The entry is (name thunk). $define() calls the thunk and stores its result, not the thunk.
    */
-  public void addToGlobalVars(Object paramObject1, Object paramObject2)
+  public void addToGlobalVars(Object varName, Object valueThunk)
   {
-    Object localObject1 = paramObject1;
-    Object localObject2 = paramObject2;
-    Object localObject3 = LList.list2(localObject1, localObject2);
-    LList localLList = this.global$Mnvars$Mnto$Mncreate;
-    Pair localPair = lists.cons(localObject3, localLList);
-    this.global$Mnvars$Mnto$Mncreate = localPair;
+    this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(varName, valueThunk), this.global$Mnvars$Mnto$Mncreate);
   }
 
   /**
    * Entries are forced in the order they were added, once $define() reverses the list.
    */
-  public void addToFormDoAfterCreation(Object paramObject)
+  public void addToFormDoAfterCreation(Object thunk)
   {
-    Object localObject1 = paramObject;
-    LList localLList = this.form$Mndo$Mnafter$Mncreation;
-    Pair localPair = lists.cons(localObject1, localLList);
-    this.form$Mndo$Mnafter$Mncreation = localPair;
+    this.form$Mndo$Mnafter$Mncreation = lists.cons(thunk, this.form$Mndo$Mnafter$Mncreation);
   }
 
   /**
    * A null argument is passed on as a null message.
    */
-  public void sendError(Object paramObject)
+  public void sendError(Object error)
   {
-    Object localObject = paramObject;
-    String message = (localObject == null) ? null : localObject.toString();
+    String message = (error == null) ? null : error.toString();
     RetValManager.sendError(message);
   }
 
@@ -602,18 +569,13 @@ public class WhatisHTMLWebpage extends Form implements Runnable {
    * object with that method works. YailRuntimeError supplies its own error type, and everything
    * else is labelled "Runtime Error". A throwable raised while reporting is rethrown unchanged.
    */
-  public void processException(Object paramObject)
+  public void processException(Object ex)
   {
     try
     {
-      Object localObject = paramObject;
-      Procedure localProcedure1 = Scheme.applyToArgs;
-      Procedure localProcedure2 = GetNamedPart.getNamedPart;
-      Symbol localSymbol = SYM_GET_MESSAGE;
-      Object obj = localProcedure2.apply2(localObject, localSymbol);
-      obj = localProcedure1.apply1(obj);
+      Object obj = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, SYM_GET_MESSAGE));
       String message = (obj == null) ? null : obj.toString();
-      String errorType = (localObject instanceof YailRuntimeError) ? ((YailRuntimeError) localObject).getErrorType() : "Runtime Error";
+      String errorType = (ex instanceof YailRuntimeError) ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error";
       RuntimeErrorAlert.alert(this, message, errorType, "End Application");
     }
     catch (Throwable localThrowable)
@@ -629,25 +591,21 @@ public class WhatisHTMLWebpage extends Form implements Runnable {
    * and stays registered.
    */
   @Override
-  public boolean dispatchEvent(Component paramComponent, String paramComponentName, String paramString2, Object[] paramArrayOfObject)
+  public boolean dispatchEvent(Component componentObject, String componentName, String eventName, Object[] args)
   {
-    Component componentObject = paramComponent;
-    String str2 = paramComponentName;
-    String str1 = paramString2;
-    Object[] arrayOfObject = paramArrayOfObject;
-    SimpleSymbol componentSymbol = misc.string$To$Symbol(str2);
+    SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
     boolean bool;
     if (isBoundInFormEnvironment(componentSymbol))
     {
       if (lookupInFormEnvironment(componentSymbol) == componentObject)
       {
-        Object handler = lookupHandler(str2, str1);
+        Object handler = lookupHandler(componentName, eventName);
         try
         {
           Procedure apply = Scheme.apply;
           // Event arguments become a Scheme list, so the handler's parameter count must equal the
           // array length.
-          LList list = LList.makeList(arrayOfObject, 0);
+          LList list = LList.makeList(args, 0);
           apply.apply2(handler, list);
           bool = true;
         }
@@ -657,13 +615,13 @@ public class WhatisHTMLWebpage extends Form implements Runnable {
           // processException. Every other case reports PermissionDenied for the component and
           // event, with the permission that was needed.
           pex.printStackTrace();
-          if (this == componentObject && IsEqual.apply(str1, "PermissionNeeded"))
+          if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded"))
           {
             processException(pex);
           }
           else
           {
-            PermissionDenied(componentObject, str1, pex.getPermissionNeeded());
+            PermissionDenied(componentObject, eventName, pex.getPermissionNeeded());
           }
           // A handler that failed counts as not handled.
           bool = false;
@@ -683,7 +641,7 @@ public class WhatisHTMLWebpage extends Form implements Runnable {
     }
     else
     {
-      EventDispatcher.unregisterEventForDelegation(this, str2, str1);
+      EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
       bool = false;
     }
     return bool;
@@ -695,18 +653,14 @@ public class WhatisHTMLWebpage extends Form implements Runnable {
    * arguments.
    */
   @Override
-  public void dispatchGenericEvent(Component paramComponent, String paramComponentName, boolean paramBoolean, Object[] paramArrayOfObject)
+  public void dispatchGenericEvent(Component componentObject, String eventName, boolean notAlreadyHandled, Object[] args)
   {
-    Component componentObject = paramComponent;
-    String str1 = paramComponentName;
-    boolean bool = paramBoolean;
-    Object[] arrayOfObject = paramArrayOfObject;
     Object[] arrayOfObject1 = new Object[4];
     arrayOfObject1[0] = "any$";
     String name = getSimpleName(componentObject);
     arrayOfObject1[1] = name;
     arrayOfObject1[2] = "$";
-    arrayOfObject1[3] = str1;
+    arrayOfObject1[3] = eventName;
     SimpleSymbol handlerName = misc.string$To$Symbol(strings.stringAppend(arrayOfObject1));
     // Relies on the one-argument lookup returning Boolean.FALSE when nothing is bound.
     Object handler = lookupInFormEnvironment(handlerName);
@@ -715,19 +669,19 @@ public class WhatisHTMLWebpage extends Form implements Runnable {
       try
       {
         Procedure apply = Scheme.apply;
-        Pair list = lists.cons(componentObject, lists.cons(bool ? Boolean.TRUE : Boolean.FALSE, LList.makeList(arrayOfObject, 0)));
+        Pair list = lists.cons(componentObject, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0)));
         apply.apply2(handler, list);
       }
       catch (PermissionException pex)
       {
         pex.printStackTrace();
-        if (this == componentObject && IsEqual.apply(str1, "PermissionNeeded"))
+        if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded"))
         {
           processException(pex);
         }
         else
         {
-          PermissionDenied(componentObject, str1, pex.getPermissionNeeded());
+          PermissionDenied(componentObject, eventName, pex.getPermissionNeeded());
         }
       }
       catch (Throwable localThrowable)
@@ -743,12 +697,10 @@ public class WhatisHTMLWebpage extends Form implements Runnable {
    * The symbol built here must equal the name a handler was bound under in run(), such as
    * WhatisHTMLWebpage$BackPressed. Otherwise the lookup returns Boolean.FALSE.
    */
-  public Object lookupHandler(Object paramObject1, Object paramObject2)
+  public Object lookupHandler(Object component, Object event)
   {
-    Object localObject1 = paramObject1;
-    Object localObject2 = paramObject2;
-    String componentName = (localObject1 == null) ? null : localObject1.toString();
-    String eventName = (localObject2 == null) ? null : localObject2.toString();
+    String componentName = (component == null) ? null : component.toString();
+    String eventName = (event == null) ? null : event.toString();
     String fullEventName = EventDispatcher.makeFullEventName(componentName, eventName);
     SimpleSymbol localSimpleSymbol = misc.string$To$Symbol(fullEventName);
     return lookupInFormEnvironment(localSimpleSymbol);
@@ -966,12 +918,11 @@ public class WhatisHTMLWebpage extends Form implements Runnable {
    * abc$def. The names are collected newest first, and reverseInPlace restores argument order. A
    * non-symbol argument raises WrongType naming symbol->string.
    */
-  public static SimpleSymbol symbolAppend(Object[] paramArrayOfObject)
+  public static SimpleSymbol symbolAppend(Object[] args)
   {
     try
     {
-      Object[] arrayOfObject = paramArrayOfObject;
-      LList symbols = LList.makeList(arrayOfObject, 0);
+      LList symbols = LList.makeList(args, 0);
       Procedure apply = Scheme.apply;
       ModuleMethod stringAppend = strings.string$Mnappend;
       LList names = LList.Empty;
