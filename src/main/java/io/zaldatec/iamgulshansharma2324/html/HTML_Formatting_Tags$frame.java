@@ -9,9 +9,6 @@ import gnu.mapping.Symbol;
 import gnu.mapping.Values;
 import gnu.mapping.WrongType;
 
-/**
- * @noinspection ALL
- */
 public class HTML_Formatting_Tags$frame extends ModuleBody {
    /**
     * Set by the form's constructor before any ModuleMethod of this frame can be called.

@@ -44,9 +44,6 @@ import kawa.lib.strings;
 import kawa.standard.Scheme;
 import kawa.standard.require;
 
-/**
- * @noinspection ALL
- */
 public class HTML_Formatting_Tags extends Form implements Runnable {
   /**
    * Holds the live form. run() clears it, and $define sets it to this only after run() has
@@ -708,15 +705,15 @@ public class HTML_Formatting_Tags extends Form implements Runnable {
       this.dispatchEvent = new ModuleMethod($frame, 14, dispatchEventSymbolLit, 16388);
       this.dispatchGenericEvent = new ModuleMethod($frame, 15, dispatchGenericEventSymbolLit, 16388);
       this.lookup$Mnhandler = new ModuleMethod($frame, 16, lookupHandlerSymbolLit, 8194);
-      nullValueThunk = new ModuleMethod($frame, 17, (Symbol)null, 0);
+      nullValueThunk = new ModuleMethod($frame, 17, null, 0);
       nullValueThunk.setProperty("source-location", "/tmp/runtime815346225163773183.scm:615");
       this.$define = new ModuleMethod($frame, 18, "$define", 0);
-      setFormPropertiesThunk = new ModuleMethod($frame, 19, (Symbol)null, 0);
+      setFormPropertiesThunk = new ModuleMethod($frame, 19, null, 0);
       this.HTML_Formatting_Tags$BackPressed = new ModuleMethod($frame, 20, backPressedSymbolLit, 0);
       this.HTML_Formatting_Tags$Initialize = new ModuleMethod($frame, 21, initializeSymbolLit, 0);
       this.HTML_Formatting_Tags$TitlebarBackButtonClicked = new ModuleMethod($frame, 22, titlebarBackButtonSymbolLit, 0);
-      adUnitIdReplThunk = new ModuleMethod($frame, 23, (Symbol)null, 0);
-      adUnitIdThunk = new ModuleMethod($frame, 24, (Symbol)null, 0);
+      adUnitIdReplThunk = new ModuleMethod($frame, 23, null, 0);
+      adUnitIdThunk = new ModuleMethod($frame, 24, null, 0);
       this.AdMob_Interstitial1$AdFailedToShow = new ModuleMethod($frame, 25, adFailedSymbolLit, 4097);
    }
 

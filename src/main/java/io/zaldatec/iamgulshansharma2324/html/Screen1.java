@@ -544,22 +544,21 @@ public class Screen1 extends Form implements Runnable {
     dispatchGenericEvent = new ModuleMethod(context, 15, dispatchGenericEventSym, 16388);
     lookup$Mnhandler = new ModuleMethod(context, 16, lookupHandlerSym, 8194);
     // Selector 17 has no name. It is the thunk for *the-null-value*.
-    ModuleMethod moduleMethod = new ModuleMethod(context, 17, (Object)null, 0);
-    moduleMethod.setProperty("source-location", "/tmp/runtime815346225163773183.scm:615");
-    nullValueThunk = moduleMethod;
+    nullValueThunk = new ModuleMethod(context, 17, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime815346225163773183.scm:615");
     $define = new ModuleMethod(context, 18, "$define", 0);
-    formSetupThunk = new ModuleMethod(context, 19, (Object)null, 0);
-    button1TextReplThunk = new ModuleMethod(context, 20, (Object)null, 0);
-    button1TextThunk = new ModuleMethod(context, 21, (Object)null, 0);
+    formSetupThunk = new ModuleMethod(context, 19, null, 0);
+    button1TextReplThunk = new ModuleMethod(context, 20, null, 0);
+    button1TextThunk = new ModuleMethod(context, 21, null, 0);
     Button1$Click = new ModuleMethod(context, 22, button1ClickHandlerSym, 0);
-    button2TextReplThunk = new ModuleMethod(context, 23, (Object)null, 0);
-    button2TextThunk = new ModuleMethod(context, 24, (Object)null, 0);
+    button2TextReplThunk = new ModuleMethod(context, 23, null, 0);
+    button2TextThunk = new ModuleMethod(context, 24, null, 0);
     Button2$Click = new ModuleMethod(context, 25, button2ClickHandlerSym, 0);
-    button3TextReplThunk = new ModuleMethod(context, 26, (Object)null, 0);
-    button3TextThunk = new ModuleMethod(context, 27, (Object)null, 0);
+    button3TextReplThunk = new ModuleMethod(context, 26, null, 0);
+    button3TextThunk = new ModuleMethod(context, 27, null, 0);
     Button3$Click = new ModuleMethod(context, 28, button3ClickHandlerSym, 0);
-    button4TextReplThunk = new ModuleMethod(context, 29, (Object)null, 0);
-    button4TextThunk = new ModuleMethod(context, 30, (Object)null, 0);
+    button4TextReplThunk = new ModuleMethod(context, 29, null, 0);
+    button4TextThunk = new ModuleMethod(context, 30, null, 0);
     Button4$Click = new ModuleMethod(context, 31, button4ClickHandlerSym, 0);
   }
 

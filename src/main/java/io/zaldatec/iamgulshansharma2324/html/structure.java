@@ -171,9 +171,8 @@ public class structure extends Form implements Runnable {
     dispatchEventMethod = new ModuleMethod(frame, 14, dispatchEventSym, 16388);
     dispatchGenericEventMethod = new ModuleMethod(frame, 15, dispatchGenericEventSym, 16388);
     lookupHandlerMethod = new ModuleMethod(frame, 16, lookupHandlerSym, 8194);
-    ModuleMethod moduleMethod = new ModuleMethod(frame, 17, null, 0);
-    moduleMethod.setProperty("source-location", "/tmp/runtime815346225163773183.scm:615");
-    nullValueThunk = moduleMethod;
+    nullValueThunk = new ModuleMethod(frame, 17, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime815346225163773183.scm:615");
     defineMethod = new ModuleMethod(frame, 18, "$define", 0);
     formPropertiesThunk = new ModuleMethod(frame, 19, null, 0);
     backPressedHandlerMethod = new ModuleMethod(frame, 20, backPressedHandlerSymbol, 0);
